@@ -1,0 +1,19 @@
+package com.evrelin.antivirus.mobilecleaner.base;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * A screen whose layout holds the shared toolbar, with its title in R.id.toolbar_title.
+ */
+public abstract class BaseToolbarActivity extends AppCompatActivity {
+
+    public abstract int getLayoutId();
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getLayoutId());
+    }
+}
