@@ -15,9 +15,6 @@ import com.evrelin.antivirus.mobilecleaner.R;
 import com.evrelin.antivirus.mobilecleaner.activities.MainActivity;
 import com.evrelin.antivirus.mobilecleaner.activities.StartActivity;
 
-/**
- * One page for each text of R.array.start_pages.
- */
 public class StartViewPagerAdapter extends FragmentPagerAdapter {
 
     private final String[] pages;

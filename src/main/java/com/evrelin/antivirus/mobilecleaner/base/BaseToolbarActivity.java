@@ -4,9 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.app.AppCompatActivity;
 
-/**
- * A screen whose layout holds the shared toolbar, with its title in R.id.toolbar_title.
- */
 public abstract class BaseToolbarActivity extends AppCompatActivity {
 
     public abstract int getLayoutId();

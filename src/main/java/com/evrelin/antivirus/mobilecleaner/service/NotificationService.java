@@ -10,15 +10,12 @@ import android.support.v4.app.NotificationCompat;
 
 import com.evrelin.antivirus.mobilecleaner.R;
 
-/**
- * Shows or removes the app's ongoing notification, as the action from SettingsActivity says.
- */
 public class NotificationService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        String action = intent == null ? null : intent.getAction();
+        String action = intent.getAction();
         if ("m_action_start_notify_service".equals(action)) {
             if (Build.VERSION.SDK_INT >= 26) {
                 manager.createNotificationChannel(new NotificationChannel("main", getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));

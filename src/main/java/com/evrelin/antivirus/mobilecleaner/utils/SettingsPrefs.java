@@ -2,9 +2,6 @@ package com.evrelin.antivirus.mobilecleaner.utils;
 
 import android.content.Context;
 
-/**
- * The settings screen's choices, each false until it is first set.
- */
 public class SettingsPrefs {
 
     private static boolean get(Context context, String key) {
