@@ -19,6 +19,6 @@ public class IgnoredListActivity extends BaseToolbarActivity {
         super.onCreate(savedInstanceState);
 
         TextView text = findViewById(R.id.toolbar_title);
-        text.setText(getResources().getString(R.string.ignore_list));
+        text.setText(R.string.ignore_list);
     }
 }

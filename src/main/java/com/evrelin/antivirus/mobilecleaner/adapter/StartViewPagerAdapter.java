@@ -40,10 +40,7 @@ public class StartViewPagerAdapter extends FragmentPagerAdapter {
         return pages.length;
     }
 
-    /**
-     * Its button moves the pager to the next page, or on the last page opens the main screen and
-     * leaves StartActivity.
-     */
+    /** A page whose button moves the pager on; the last one opens the main screen. */
     public static class PageFragment extends Fragment {
 
         @Override

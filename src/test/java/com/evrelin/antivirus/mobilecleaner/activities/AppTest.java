@@ -34,6 +34,10 @@ public class AppTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    private String next(Activity from) {
+        return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
+    }
+
     @Test
     public void launchTypesTheNameThenOpensMain() throws Exception {
         SplashActivity splash = open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -51,7 +55,7 @@ public class AppTest {
         assertEquals("Mobile Cleaner", shown);
         assertTrue(steps > 7);
         assertEquals(R.anim.my_anim_fade_in, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
-        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(splash));
     }
 
     @Test
@@ -66,7 +70,7 @@ public class AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page == 2, start.isFinishing());
         }
-        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), next(start));
     }
 
     @Test
@@ -117,7 +121,7 @@ public class AppTest {
     public void settingsRowsOpenTheIgnoreListAndTheStorePage() {
         SettingsActivity settings = open(SettingsActivity.class, null);
         settings.findViewById(R.id.settings_item_ignore_list).performClick();
-        assertEquals(IgnoredListActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(IgnoredListActivity.class.getName(), next(settings));
         settings.findViewById(R.id.settings_item_rate).performClick();
         Intent rate = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
