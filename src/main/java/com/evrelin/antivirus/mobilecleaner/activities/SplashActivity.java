@@ -41,6 +41,12 @@ public class SplashActivity extends Activity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        typingThread.interrupt();
+        super.onDestroy();
+    }
+
     private void startLogoAnimation() {
         fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.welcome_fade_in_scale);
         // This overrides whatever duration the animation resource declares.
@@ -77,9 +83,8 @@ public class SplashActivity extends Activity {
                         Thread.sleep(200);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
-                        // The restored interrupt flag makes every later sleep throw at once. After
-                        // an interrupt, the remaining characters appear without delay.
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);

@@ -56,6 +56,9 @@ public class AppTest {
         assertTrue(steps > 7);
         assertEquals(R.anim.my_anim_fade_in, shadowOf(splash).getPendingTransitionEnterAnimationResourceId());
         assertEquals(MainActivity.class.getName(), next(splash));
+        SplashActivity left = Robolectric.buildActivity(SplashActivity.class).setup().destroy().get();
+        Thread.sleep(3500);
+        assertNull(shadowOf(left).getNextStartedActivity());
     }
 
     @Test
