@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.evrelin.antivirus.mobilecleaner.R;
 import com.takwolf.android.lock9.Lock9View;
 
-import butterknife.a.b;
+import butterknife.internal.Finder;
 
 public class AppLockForgotPasswordActivity extends AppCompatActivity {
 
@@ -24,6 +24,6 @@ public class AppLockForgotPasswordActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_lock_forgot_password);
-        new AppLockForgotPasswordActivityBinding<>(this, b.ACTIVITY, this);
+        new AppLockForgotPasswordActivityBinding<>(this, Finder.ACTIVITY, this);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.evrelin.antivirus.mobilecleaner.R;
 
-import butterknife.a.b;
+import butterknife.internal.Finder;
 
 public class AppLockHomeActivity extends AppCompatActivity {
 
@@ -18,6 +18,6 @@ public class AppLockHomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_lock_home);
-        new AppLockHomeActivityBinding<>(this, b.ACTIVITY, this);
+        new AppLockHomeActivityBinding<>(this, Finder.ACTIVITY, this);
     }
 }

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.evrelin.antivirus.mobilecleaner.R;
 
-import butterknife.a.b;
+import butterknife.internal.Finder;
 
 public class AppLockImagesActivity extends AppCompatActivity {
 
@@ -16,6 +16,6 @@ public class AppLockImagesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_lock_images);
-        new AppLockImagesActivityBinding<>(this, b.ACTIVITY, this);
+        new AppLockImagesActivityBinding<>(this, Finder.ACTIVITY, this);
     }
 }

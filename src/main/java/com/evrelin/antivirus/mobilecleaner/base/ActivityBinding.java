@@ -1,12 +1,12 @@
 package com.evrelin.antivirus.mobilecleaner.base;
 
-import butterknife.a.b;
+import butterknife.internal.Finder;
 
 public class ActivityBinding<T> {
 
     protected T target;
 
-    public ActivityBinding(T target, b finder, Object source) {
+    public ActivityBinding(T target, Finder finder, Object source) {
         this.target = target;
     }
 }
