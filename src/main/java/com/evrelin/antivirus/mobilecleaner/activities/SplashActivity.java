@@ -66,11 +66,11 @@ public class SplashActivity extends Activity {
                 String s = getString(R.string.splash_app_name);
 
                 // Reveal the app name one character at a time, then open the main screen
-                int itemCount = s.length();
-                // The loop includes itemCount so the last pass shows the whole name. For a
+                int nameLength = s.length();
+                // The loop includes nameLength so the last pass shows the whole name. For a
                 // 5-character name that is 6 updates ("" then 1 to 5 characters) and about 1.2 s
                 // of sleep. An empty name gives one update, then the loop moves on.
-                for (int i = 0; i <= itemCount; i++) {
+                for (int i = 0; i <= nameLength; i++) {
                     final String animText = s.substring(0, i);
                     // TextView may only be changed on the UI thread.
                     runOnUiThread(new Runnable() {
